@@ -76,11 +76,12 @@ JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmExec_jnWait(JNIEnv *, jobject, 
 	}
 }
 
-// end the process (and its group) and reap it; -1 when there is no such process
+// end the process (and its group) and reap it; -1 when there is no such child process
 JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmExec_jnTerm(JNIEnv *, jobject, jlong hProc)
 {
-	if (hProc <= 0 || kill(-(pid_t)hProc, SIGKILL) != 0)
+	if (hProc <= 0 || waitpid((pid_t)hProc, NULL, WNOHANG) < 0)
 		return -1;
+	kill(-(pid_t)hProc, SIGKILL);
 	waitpid((pid_t)hProc, NULL, 0);
 	return 0;
 }
