@@ -40,6 +40,14 @@ public class yscmTcpTest {
 			assertEquals("hello", svr.svRecvMsg(mySock));
 			assertEquals(5, svr.svSendMsg(mySock, "world"));
 			assertEquals("world", cli.clRecvMsg());
+			if (comp == 0) {	// larger than the TCP buffers: arrives whole
+				String big = text(yscmTcpSvr._maxDataSize);
+				Thread sender = new Thread(() -> svr.svSendMsg(mySock, big));
+				sender.start();
+				assertEquals(big, cli.clRecvMsg());
+				sender.join();
+				assertEquals(0, svr.svSendMsg(mySock, big + "y"));	// too large: not sent
+			}
 
 			// an object both ways; the answer goes back with the request's compress flag
 			ysadcmReqd req = new ysadcmReqd(1);
@@ -70,26 +78,6 @@ public class yscmTcpTest {
 	}
 
 	@Test(timeout = 30000)
-	public void largeMessageArrivesWhole() throws Exception {
-		int portno = freePort();
-		yscmTcpSvr svr = new yscmTcpSvr();
-		assertEquals(0, svr.init(portno));
-		yscmTcpCli cli = new yscmTcpCli();
-		cli.init(0);
-		assertEquals(0, cli.clConnect("localhost", portno, 10));
-		int mySock = svr.svAccept();
-		String big = text(yscmTcpSvr._maxDataSize);
-		Thread sender = new Thread(() -> cli.clSendMsg(big));
-		sender.start();
-		assertEquals(big, svr.svRecvMsg(mySock));
-		sender.join();
-		assertEquals(0, svr.svSendMsg(mySock, big + "y"));	// too large: not sent
-		svr.svClose(mySock);
-		cli.term();
-		svr.term();
-	}
-
-	@Test(timeout = 30000)
 	public void connectAndAcceptFailures() throws Exception {
 		int portno = freePort();
 		yscmTcpCli cli = new yscmTcpCli();
@@ -97,11 +85,14 @@ public class yscmTcpTest {
 		assertEquals(-2, cli.clConnect("localhost", portno, 5));	// no server
 		String badName = text(70) + ".invalid";		// a label past 63 characters resolves nowhere
 		assertEquals(-1, cli.clConnect(badName, portno, 5));
-		cli.term();
 
 		yscmTcpSvr svr = new yscmTcpSvr();
 		assertEquals(0, svr.init(portno));
 		assertEquals(-1, new yscmTcpSvr().init(portno));	// port in use
+		assertEquals(0, cli.clConnect("localhost", portno, 1));	// the same handle, now a server
+		assertNull(cli.clRecvMsg());		// no answer within the wait
+		cli.term();
+		svr.svClose(svr.svAccept());
 		int[] accepted = { -1 };
 		Thread th = new Thread(() -> accepted[0] = svr.svAccept());
 		th.start();
