@@ -72,6 +72,8 @@ static int ioAll(int fd, char *p, int len, int out)
 {
 	while (len > 0) {
 		int n = out ? send(fd, p, len, MSG_NOSIGNAL) : recv(fd, p, len, 0);
+		if (n < 0 && errno == EINTR)
+			continue;
 		if (n <= 0)
 			return -1;
 		p += n;
