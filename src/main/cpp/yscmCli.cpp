@@ -85,8 +85,7 @@ JNIEXPORT jbyteArray JNICALL Java_brisazo_yscommon_yscmTcpCli_jnClRecv(JNIEnv *e
 
 JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmTcpCli_jnClGetComp(JNIEnv *, jobject, jint sock)
 {
-	ysSock *s = getSock(sock);
-	return s != NULL ? s->rcomp : 0;
+	return recvComp(sock);
 }
 
 JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmTcpCli_jnClClose(JNIEnv *, jobject, jint sock)

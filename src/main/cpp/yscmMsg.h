@@ -52,6 +52,13 @@ static ysSock *getSock(jint h)
 	return &socks[h - 1];
 }
 
+// compress flag of the last message received on handle h
+static jint recvComp(jint h)
+{
+	ysSock *s = getSock(h);
+	return s != NULL ? s->rcomp : 0;
+}
+
 static void closeSock(ysSock *s)
 {
 	if (s->fd >= 0)
@@ -103,7 +110,7 @@ static jbyteArray recvMsg(JNIEnv *env, ysSock *s)
 	uint32_t len = ntohl(hdr[0]);
 	if (len > MAXDATA)
 		return NULL;
-	std::vector<char> data(len + 1);
+	std::vector<char> data(len);
 	if (ioAll(s->fd, data.data(), len, 0) != 0)
 		return NULL;
 	s->rcomp = ntohl(hdr[1]);

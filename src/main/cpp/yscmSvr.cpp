@@ -68,15 +68,13 @@ JNIEXPORT jbyteArray JNICALL Java_brisazo_yscommon_yscmTcpSvr_jnSvRecv(JNIEnv *e
 
 JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmTcpSvr_jnSvGetComp(JNIEnv *, jobject, jint mySock)
 {
-	ysSock *s = getSock(mySock);
-	return s != NULL ? s->rcomp : 0;
+	return recvComp(mySock);
 }
 
 // answer with the flag of the connection's last message
 JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmTcpSvr_jnSvSend(JNIEnv *env, jobject, jint mySock, jbyteArray buf, jint len)
 {
-	ysSock *s = getSock(mySock);
-	return sendMsg(env, s, buf, len, s != NULL ? s->rcomp : 0);
+	return sendMsg(env, getSock(mySock), buf, len, recvComp(mySock));
 }
 
 JNIEXPORT jint JNICALL Java_brisazo_yscommon_yscmTcpSvr_jnSvClose(JNIEnv *, jobject, jint mySock)

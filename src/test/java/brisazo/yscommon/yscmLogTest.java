@@ -18,7 +18,7 @@ public class yscmLogTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	private static final String big = new String(new char[1024 * 1024]).replace('\0', 'x');
+	private static final String big = "x".repeat(1024 * 1024);
 
 	private void checkLines(File file) throws Exception {
 		List<String> lines = Files.readAllLines(file.toPath());

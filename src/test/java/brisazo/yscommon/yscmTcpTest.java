@@ -19,7 +19,7 @@ public class yscmTcpTest {
 	}
 
 	private static String text(int len) {
-		return new String(new char[len]).replace('\0', 'y');
+		return "y".repeat(len);
 	}
 
 	@Test(timeout = 30000)
