@@ -19,7 +19,7 @@ public class ysadprResp implements Serializable {
 		String retstr = null;
 		ysadprData data = prData.get(i);
 		if ( data != null )
-			retstr = data.getPdfFile(i);
+			retstr = data.getPdfFile();
 		return retstr;
 	}
 	public List<String> getPrMsg() { return prMsg; }

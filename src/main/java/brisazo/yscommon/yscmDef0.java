@@ -281,5 +281,8 @@ public class yscmDef0
   public static final byte oprNop            = 7;
   public static final byte oprEnd            = 8;
 
+  // classes that yscmTcpCli and yscmTcpSvr read from the socket
+  public static final String objFilter = "brisazo.**;java.lang.*;java.util.*;!*";
+
 
 }

@@ -2,6 +2,7 @@ package brisazo.yscommon;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -155,7 +156,7 @@ public class yscmTcpCli
 
   public int clSendMsg(String msg)
   {
-    int retcode = 0;
+    int retcode = -1;
     int len = 0;
     byte[] buf = null;
     try
@@ -180,7 +181,7 @@ public class yscmTcpCli
 
   public int clSendObj(Object obj)
   {
-    int retcode = 0;
+    int retcode = -1;
     Object retObj = null;
     ByteArrayOutputStream bout = null;
     GZIPOutputStream gout = null;
@@ -302,7 +303,8 @@ public class yscmTcpCli
           oin  = new ObjectInputStream(bin);
         }
 
-        // receive Obj
+        // receive Obj (only the classes that travel between the programs)
+        oin.setObjectInputFilter(ObjectInputFilter.Config.createFilter(yscmDef0.objFilter));
         retObj = oin.readObject();
       }
 

@@ -2,6 +2,7 @@ package brisazo.yscommon;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.zip.GZIPInputStream;
@@ -134,7 +135,7 @@ public class yscmTcpSvr {
 	 * @return 送信長 (-1:error )
 	 */
 	public int svSendMsg(int mySock, String str) {
-		int retcode = 0;
+		int retcode = -1;
 		int len = 0;
 		byte[] buf = null;
 
@@ -184,6 +185,7 @@ public class yscmTcpSvr {
 				else {
 					oin = new ObjectInputStream(bin);
 				}
+				oin.setObjectInputFilter(ObjectInputFilter.Config.createFilter(yscmDef0.objFilter));
 				retObj = oin.readObject();
 			}
 			if (oin != null) {
@@ -213,7 +215,7 @@ public class yscmTcpSvr {
 	 * @return 送信長 (-1:error)
 	 */
 	public int svSendObj(int mySock,Object obj) {
-		int retcode = 0;
+		int retcode = -1;
 		int comp = 0;
 		ByteArrayOutputStream bout = null;
 		GZIPOutputStream gout = null;

@@ -48,7 +48,8 @@ public class yscmlgFunc {
 			dirName = logPath + _sp + ymd;
 			dir = new File(dirName);
 			while (!dir.exists()) {
-				dir.mkdirs();
+				if (!dir.mkdirs() && !dir.exists())
+					throw new java.io.IOException("cannot make " + dirName);
 				Thread.sleep(100);
 			}
 			_file0 = new File(dirName + _currfile);

@@ -44,10 +44,10 @@ public class ysadRuleTest {
 		assertEquals("data" + sp + "12" + sp + "1.data", data.getData());
 		assertEquals("pdf" + sp + "12" + sp + "1.pdf", data.getPdfFile());
 		ysadprResp resp = new ysadprResp();
-		resp.setPrData(new ysadprData());
 		resp.setPrData(data);
+		resp.setPrData(new ysadprData());
 		assertEquals(2, resp.getPrDataSize());
-		assertEquals(data.getPdfFile(), resp.getPrFile(1));
+		assertEquals(data.getPdfFile(), resp.getPrFile(0));	// the record's number, not its place
 	}
 
 	@Test

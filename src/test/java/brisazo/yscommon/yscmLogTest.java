@@ -27,9 +27,10 @@ public class yscmLogTest {
 		assertTrue(lines.get(1).matches("\\d{17}:no code"));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void lgFuncWritesAndSwitchesFiles() throws Exception {
 		yscmlgFunc lg = new yscmlgFunc();
+		assertEquals(-9, lg.init(tmp.newFile("file").getPath(), "svlog", 1));	// no folder under a file
 		assertEquals(0, lg.init(tmp.getRoot().getPath(), "svlog", 1));
 		File dir = new File(tmp.getRoot(), new SimpleDateFormat("yyyyMMdd").format(new Date()));
 		lg.putLog("start:", 7);

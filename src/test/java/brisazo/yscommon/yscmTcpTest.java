@@ -2,6 +2,7 @@ package brisazo.yscommon;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
 import java.net.ServerSocket;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class yscmTcpTest {
 				sender.start();
 				assertEquals(big, cli.clRecvMsg());
 				sender.join();
-				assertEquals(0, svr.svSendMsg(mySock, big + "y"));	// too large: not sent
+				assertEquals(-1, svr.svSendMsg(mySock, big + "y"));	// too large: not sent
 			}
 
 			// an object both ways; the answer goes back with the request's compress flag
@@ -58,11 +59,16 @@ public class yscmTcpTest {
 			resp.setData(0, "done" + comp);
 			assertTrue(svr.svSendObj(mySock, resp) > 0);
 			assertEquals("done" + comp, ((ysadcmResp) cli.clRecvObj()).getData(0));
+			// a class that does not travel between the programs is not read
+			assertTrue(cli.clSendObj(new File("job")) > 0);
+			assertNull(svr.svRecvObj(mySock));
+			assertTrue(svr.svSendObj(mySock, new File("done")) > 0);
+			assertNull(cli.clRecvObj());
 
 			// past _maxDataSize only compressed data is sent
 			req.setData(0, text(100000));
 			if (comp == 0)
-				assertEquals(0, cli.clSendObj(req));
+				assertEquals(-1, cli.clSendObj(req));
 			else {
 				assertTrue(cli.clSendObj(req) > 0);
 				assertEquals(100000, ((ysadcmReqd) svr.svRecvObj(mySock)).getData(0).length());
