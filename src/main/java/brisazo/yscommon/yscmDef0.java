@@ -282,7 +282,8 @@ public class yscmDef0
   public static final byte oprEnd            = 8;
 
   // classes that yscmTcpCli and yscmTcpSvr read from the socket
-  public static final String objFilter = "brisazo.**;java.lang.*;java.util.*;!*";
+  public static final java.io.ObjectInputFilter objFilter =
+    java.io.ObjectInputFilter.Config.createFilter("brisazo.**;java.lang.*;java.util.*;!*");
 
 
 }

@@ -2,7 +2,6 @@ package brisazo.yscommon;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -304,7 +303,7 @@ public class yscmTcpCli
         }
 
         // receive Obj (only the classes that travel between the programs)
-        oin.setObjectInputFilter(ObjectInputFilter.Config.createFilter(yscmDef0.objFilter));
+        oin.setObjectInputFilter(yscmDef0.objFilter);
         retObj = oin.readObject();
       }
 

@@ -2,7 +2,6 @@ package brisazo.yscommon;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.zip.GZIPInputStream;
@@ -185,7 +184,7 @@ public class yscmTcpSvr {
 				else {
 					oin = new ObjectInputStream(bin);
 				}
-				oin.setObjectInputFilter(ObjectInputFilter.Config.createFilter(yscmDef0.objFilter));
+				oin.setObjectInputFilter(yscmDef0.objFilter);
 				retObj = oin.readObject();
 			}
 			if (oin != null) {
