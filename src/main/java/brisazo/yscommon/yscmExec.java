@@ -1,18 +1,18 @@
 package brisazo.yscommon;
 
-/**---- This is a Exec define for JAVA<----> C++ NJI---- **/
+/**---- This is a Exec define for JAVA<----> C++ JNI---- **/
 
 public class yscmExec
 {
   static
   {
-    //------- NJI method Loading ---------//
+    //------- JNI method Loading ---------//
     System.loadLibrary("yscmExec");
 
   }
 
 
-  //********* NJI method declaration ******//
+  //********* JNI method declaration ******//
   native int jnSystem(byte[] buf, int len);        			//execute method for exSystem
   native long jnExecute(byte[] cmdbuf, int cmdlen, byte[] workbuf, int worklen);				//execute method for exExecuteA
   native int jnWait(long hProc, int time);					//wait for process term.

@@ -8,7 +8,7 @@ import java.net.InetAddress;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-/**---- This is a socket client for JAVA <--->C++ NJI---- **/
+/**---- This is a socket client for JAVA <--->C++ JNI---- **/
 
 public class yscmTcpCli
 {
@@ -25,8 +25,8 @@ public class yscmTcpCli
     System.loadLibrary("yscmCli");
   }
 
-  //********* NJI method declaration ******//
-  native int jnClInit(int compress);                         // NJI setting
+  //********* JNI method declaration ******//
+  native int jnClInit(int compress);                         // JNI setting
   native int jnClGetAddr(int sock, byte[] host);
   native int jnClConnect(int sock, int portno, int waitTime);
   native int jnClSend(int sock, byte[] buf, int len);
