@@ -181,7 +181,6 @@ public class yscmTcpCli
   public int clSendObj(Object obj)
   {
     int retcode = -1;
-    Object retObj = null;
     ByteArrayOutputStream bout = null;
     GZIPOutputStream gout = null;
     ObjectOutputStream oout = null;

@@ -25,7 +25,6 @@ public class yscminStmt {
 	 */
 	public synchronized int init(String fileName) {
 		int retcode = 0;
-		int i = 0;
 		int pos = 0;
 		int setFlag = 0;	//0:wait 1:in 2:end
 		File infile = null;
