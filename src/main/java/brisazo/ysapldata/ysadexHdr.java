@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ysadexHdr implements Serializable {
 
-	static final int maxObj = 8;
+	static final int maxObj = ysadAplHdr.maxObj;
 
 	private ysadAplHdr upHdr;
 	private ysadAplHdr dnHdr;

@@ -13,7 +13,7 @@ public class yscmsgFunc {
 
 	private String _currfile = null;
 	private String _savefile = null;
-	private int _maxLog = (2 * 1024 * 1024);	//2MB
+	private int _maxLog = (yscmDef0.defLogMax * 1024 * 1024);	//2MB
 	private File _file0 = null;
 	private File _file1 = null;
 	private FileWriter _out = null;
